@@ -89,16 +89,16 @@ public class PersonBuilder {
      * Each required setter creates a new stage; optional values set on this builder afterwards do
      * not reach it.
      */
-    public Builder1798530975 firstName(String firstName) {
-      return new Builder1798530975(firstName, this);
+    public FirstNameBuilder firstName(String firstName) {
+      return new FirstNameBuilder(firstName, this);
     }
 
-    public Builder5973930975 lastName(String lastName) {
-      return new Builder5973930975(lastName, this);
+    public LastNameBuilder lastName(String lastName) {
+      return new LastNameBuilder(lastName, this);
     }
 
-    public Builder5973917985 age(int age) {
-      return new Builder5973917985(age, this);
+    public AgeBuilder age(int age) {
+      return new AgeBuilder(age, this);
     }
   }
 
@@ -106,7 +106,7 @@ public class PersonBuilder {
   /**
    * Holds firstName; lastName and age remain, in either order.
    */
-  public static class Builder1798530975 extends OptionalBuilder<Builder1798530975> {
+  public static class FirstNameBuilder extends OptionalBuilder<FirstNameBuilder> {
 
     private final String firstName;
 
@@ -114,7 +114,7 @@ public class PersonBuilder {
      * Optional values are copied from the previous stage, so any set before a required attribute
      * survive the step.
      */
-    public Builder1798530975(String firstName, OptionalBuilderGetters parentBuilder) {
+    public FirstNameBuilder(String firstName, OptionalBuilderGetters parentBuilder) {
       this.email = parentBuilder.email();
       this.phoneNumber = parentBuilder.phoneNumber();
       this.address = parentBuilder.address();
@@ -122,24 +122,24 @@ public class PersonBuilder {
     }
 
     @Override
-    protected Builder1798530975 thisBuilder() {
+    protected FirstNameBuilder thisBuilder() {
       return this;
     }
 
-    public Builder30975 lastName(String lastName) {
-      return new Builder30975(firstName, lastName, this);
+    public FirstNameLastNameBuilder lastName(String lastName) {
+      return new FirstNameLastNameBuilder(firstName, lastName, this);
     }
 
-    public Builder17985 age(int age) {
-      return new Builder17985(firstName, age, this);
+    public FirstNameAgeBuilder age(int age) {
+      return new FirstNameAgeBuilder(firstName, age, this);
     }
   }
 
-  public static class Builder5973930975 extends OptionalBuilder<Builder5973930975> {
+  public static class LastNameBuilder extends OptionalBuilder<LastNameBuilder> {
 
     private final String lastName;
 
-    public Builder5973930975(String lastName, OptionalBuilderGetters parentBuilder) {
+    public LastNameBuilder(String lastName, OptionalBuilderGetters parentBuilder) {
       this.email = parentBuilder.email();
       this.phoneNumber = parentBuilder.phoneNumber();
       this.address = parentBuilder.address();
@@ -147,24 +147,24 @@ public class PersonBuilder {
     }
 
     @Override
-    protected Builder5973930975 thisBuilder() {
+    protected LastNameBuilder thisBuilder() {
       return this;
     }
 
-    public Builder30975 firstName(String firstName) {
-      return new Builder30975(firstName, lastName, this);
+    public FirstNameLastNameBuilder firstName(String firstName) {
+      return new FirstNameLastNameBuilder(firstName, lastName, this);
     }
 
-    public Builder59739 age(int age) {
-      return new Builder59739(lastName, age, this);
+    public LastNameAgeBuilder age(int age) {
+      return new LastNameAgeBuilder(lastName, age, this);
     }
   }
 
-  public static class Builder5973917985 extends OptionalBuilder<Builder5973917985> {
+  public static class AgeBuilder extends OptionalBuilder<AgeBuilder> {
 
     private final int age;
 
-    public Builder5973917985(int age, OptionalBuilderGetters parentBuilder) {
+    public AgeBuilder(int age, OptionalBuilderGetters parentBuilder) {
       this.email = parentBuilder.email();
       this.phoneNumber = parentBuilder.phoneNumber();
       this.address = parentBuilder.address();
@@ -172,28 +172,28 @@ public class PersonBuilder {
     }
 
     @Override
-    protected Builder5973917985 thisBuilder() {
+    protected AgeBuilder thisBuilder() {
       return this;
     }
 
-    public Builder17985 firstName(String firstName) {
-      return new Builder17985(firstName, age, this);
+    public FirstNameAgeBuilder firstName(String firstName) {
+      return new FirstNameAgeBuilder(firstName, age, this);
     }
 
-    public Builder59739 lastName(String lastName) {
-      return new Builder59739(lastName, age, this);
+    public LastNameAgeBuilder lastName(String lastName) {
+      return new LastNameAgeBuilder(lastName, age, this);
     }
   }
 
   /**
    * Holds firstName and lastName; only age is left, and it leads to FinalBuilder.
    */
-  public static class Builder30975 extends OptionalBuilder<Builder30975> {
+  public static class FirstNameLastNameBuilder extends OptionalBuilder<FirstNameLastNameBuilder> {
 
     private final String firstName;
     private final String lastName;
 
-    public Builder30975(String firstName, String lastName, OptionalBuilderGetters parentBuilder) {
+    public FirstNameLastNameBuilder(String firstName, String lastName, OptionalBuilderGetters parentBuilder) {
       this.email = parentBuilder.email();
       this.phoneNumber = parentBuilder.phoneNumber();
       this.address = parentBuilder.address();
@@ -202,7 +202,7 @@ public class PersonBuilder {
     }
 
     @Override
-    protected Builder30975 thisBuilder() {
+    protected FirstNameLastNameBuilder thisBuilder() {
       return this;
     }
 
@@ -214,12 +214,12 @@ public class PersonBuilder {
   /**
    * Holds firstName and age; lastName completes it.
    */
-  public static class Builder17985 extends OptionalBuilder<Builder17985> {
+  public static class FirstNameAgeBuilder extends OptionalBuilder<FirstNameAgeBuilder> {
 
     private final String firstName;
     private final int age;
 
-    public Builder17985(String firstName, int age, OptionalBuilderGetters parentBuilder) {
+    public FirstNameAgeBuilder(String firstName, int age, OptionalBuilderGetters parentBuilder) {
       this.email = parentBuilder.email();
       this.phoneNumber = parentBuilder.phoneNumber();
       this.address = parentBuilder.address();
@@ -228,7 +228,7 @@ public class PersonBuilder {
     }
 
     @Override
-    protected Builder17985 thisBuilder() {
+    protected FirstNameAgeBuilder thisBuilder() {
       return this;
     }
 
@@ -238,12 +238,12 @@ public class PersonBuilder {
   }
 
 
-  public static class Builder59739 extends OptionalBuilder<Builder59739> {
+  public static class LastNameAgeBuilder extends OptionalBuilder<LastNameAgeBuilder> {
 
     private final String lastName;
     private final int age;
 
-    public Builder59739(String lastName, int age, OptionalBuilderGetters parentBuilder) {
+    public LastNameAgeBuilder(String lastName, int age, OptionalBuilderGetters parentBuilder) {
       this.email = parentBuilder.email();
       this.phoneNumber = parentBuilder.phoneNumber();
       this.address = parentBuilder.address();
@@ -252,7 +252,7 @@ public class PersonBuilder {
     }
 
     @Override
-    protected Builder59739 thisBuilder() {
+    protected LastNameAgeBuilder thisBuilder() {
       return this;
     }
 
